@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's BiomeFilter.
+package net.minecraft.world.level.levelgen.placement;
+
+public class BiomeFilter extends PlacementModifier {
+
+    private BiomeFilter() {
+        super("minecraft:biome");
+    }
+
+    public static BiomeFilter m_191561_() {
+        return new BiomeFilter();
+    }
+}

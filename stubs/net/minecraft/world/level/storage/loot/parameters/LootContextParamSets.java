@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's LootContextParamSets: the block set, named as a table's type.
+package net.minecraft.world.level.storage.loot.parameters;
+
+public class LootContextParamSets {
+
+    public static final LootContextParamSet f_81421_ = new LootContextParamSet("minecraft:block");
+}
