@@ -2,11 +2,15 @@ package bramelix.orelibrary.data;
 
 import bramelix.orelibrary.world.generator.OreGeneration;
 
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.PackOutput;
+import net.minecraft.data.loot.LootTableProvider;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
 import net.minecraftforge.common.data.BlockTagsProvider;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.data.event.GatherDataEvent;
@@ -38,21 +42,21 @@ public class General {
 
             gen.addProvider(true, new ModLanguageProviderUS(output));
             gen.addProvider(true, new ModLanguageProviderIT(output));
-
-            // This provider sits inside the client branch but runs only if server output is also
-            // requested, so a server-only run never produces its data.
-            gen.addProvider(event.includeServer(), new OreGeneration(output, lookupProvider));
         }
 
         if (event.includeServer())
         {
-            BlockTagsProvider blockTagsProvider = new ModTagProvider.Blocks(output, lookupProvider, fileHelper);
-            ModTagProvider.Blocks blockTags = new ModTagProvider.Blocks(output, lookupProvider, fileHelper);
-            blockTags.m_274426_();
+            gen.addProvider(true, new OreGeneration(output, lookupProvider));
 
-            // Only blockTagsProvider is handed to the generator; blockTags is used solely for the
-            // m_274426_ call above.
+            BlockTagsProvider blockTagsProvider = new ModTagProvider.Blocks(output, lookupProvider, fileHelper);
+
+            // The item tags copy the ore tags from the block tags that blockTagsProvider finishes.
             gen.addProvider(true, blockTagsProvider);
+            gen.addProvider(true, new ModTagProvider.Items(output, lookupProvider, blockTagsProvider.m_274426_(), fileHelper));
+
+            gen.addProvider(true, new ModRecipeProvider(gen));
+            gen.addProvider(true, new LootTableProvider(output, Set.of(),
+                    List.of(new LootTableProvider.SubProviderEntry(ModBlockLoot::new, LootContextParamSets.f_81421_))));
         }
     }
 

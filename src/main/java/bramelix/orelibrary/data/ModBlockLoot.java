@@ -9,6 +9,7 @@ import java.util.Set;
 import net.minecraft.data.loot.BlockLootSubProvider;
 import net.minecraft.world.flag.FeatureFlags;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.storage.loot.LootTable;
 
 public class ModBlockLoot extends BlockLootSubProvider {
 
@@ -32,6 +33,14 @@ public class ModBlockLoot extends BlockLootSubProvider {
     }
 
     private final Set<Block> knownBlocks = new HashSet<>();
+
+    @Override
+    protected void m_247577_(Block block, LootTable.Builder builder)
+    {
+        // Every block given a table is a known block, so the loot provider writes its table.
+        knownBlocks.add(block);
+        super.m_247577_(block, builder);
+    }
 
     @Override
     protected Iterable<Block> getKnownBlocks()
