@@ -31,12 +31,8 @@ class DataGenerationTest {
         GameLoader.data(out, Path.of("src/main/resources"), true, true);
     }
 
-    static JsonObject json(Path root, String path) throws IOException {
-        return JsonParser.parseString(Files.readString(root.resolve(path))).getAsJsonObject();
-    }
-
     static JsonObject json(String path) throws IOException {
-        return json(out, path);
+        return JsonParser.parseString(Files.readString(out.resolve(path))).getAsJsonObject();
     }
 
     static List<String> values(String tag) throws IOException {
