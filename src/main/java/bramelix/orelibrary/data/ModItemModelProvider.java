@@ -6,7 +6,6 @@ import java.util.Objects;
 
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.client.model.generators.ItemModelBuilder;
 import net.minecraftforge.client.model.generators.ItemModelProvider;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
@@ -63,8 +62,8 @@ public class ModItemModelProvider extends ItemModelProvider {
      */
     private void simpleNugget(ResourceLocation id)
     {
-        generatedModels.put(id, (ItemModelBuilder) ((Object) singleTexture(Objects.requireNonNull(id).m_135815_(),
-                mcLoc("item/generated"), "layer0", modLoc("nugget/" + id.m_135815_()))));
+        generatedModels.put(id, singleTexture(Objects.requireNonNull(id).m_135815_(),
+                mcLoc("item/generated"), "layer0", modLoc("nugget/" + id.m_135815_())));
     }
 
     /**
@@ -73,8 +72,8 @@ public class ModItemModelProvider extends ItemModelProvider {
     private void simpleIngot(ResourceLocation id)
     {
         // A null id throws NullPointerException before anything is stored in generatedModels.
-        generatedModels.put(id, (ItemModelBuilder) ((Object) singleTexture(Objects.requireNonNull(id).m_135815_(),
-                mcLoc("item/generated"), "layer0", modLoc("ingot/" + id.m_135815_()))));
+        generatedModels.put(id, singleTexture(Objects.requireNonNull(id).m_135815_(),
+                mcLoc("item/generated"), "layer0", modLoc("ingot/" + id.m_135815_())));
     }
 
 }
